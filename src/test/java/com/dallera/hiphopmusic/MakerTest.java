@@ -3,6 +3,7 @@ package com.dallera.hiphopmusic;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -191,8 +192,12 @@ public class MakerTest {
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, again.requestedPermissions);
 
+        answer(hiphop, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
+        ShadowActivity.PermissionsRequest third = shadowOf(hiphop).getLastRequestedPermission();
+        assertNotSame(again, third);
+
         answer(hiphop, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
-        assertSame(again, shadowOf(hiphop).getLastRequestedPermission());
+        assertSame(third, shadowOf(hiphop).getLastRequestedPermission());
     }
 
     /** Answers the pending permission request as the system's permission screen does. */
