@@ -237,8 +237,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
 
 
         mp = MediaPlayer.create(this, R.raw.play_default_music);
-        // The equalizer is attached to the audio session of mp, so it shapes only audio in that
-        // session.
+        // mp is also the music player (see initMediaPlayer), so the equalizer shapes the played
+        // music. reset() for a picked mp3 keeps the session.
         eq = new Equalizer(1, mp.getAudioSessionId());
         eq.setEnabled(true);
         short numberOfPresets = eq.getNumberOfPresets();
@@ -835,8 +835,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 current_volume = audio
                         .getStreamVolume(AudioManager.STREAM_MUSIC);
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC,
-                        (current_volume + 1), 0);
-                sbVolume.setProgress(current_volume + 1);
+                        current_volume, 0);
+                sbVolume.setProgress(current_volume);
             }
         });
 
@@ -848,8 +848,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 current_volume = audio
                         .getStreamVolume(AudioManager.STREAM_MUSIC);
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC,
-                        (current_volume - 1), 0);
-                sbVolume.setProgress(current_volume - 1);
+                        current_volume, 0);
+                sbVolume.setProgress(current_volume);
             }
         });
 
@@ -866,7 +866,13 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         button_startRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startRecording();
+                // Without RECORD_AUDIO the recorder's setAudioSource throws, so the permissions are
+                // asked for instead.
+                if (ContextCompat.checkSelfPermission(MainHiphop.this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    startRecording();
+                } else {
+                    getPermissionHandler();
+                }
 
             }
         });
@@ -1167,7 +1173,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
     }
 
     private void initMediaPlayer() {
-        mMediaPlayer = MediaPlayer.create(MainHiphop.this, R.raw.play_default_music);
+        mMediaPlayer = mp;
 
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
@@ -1369,8 +1375,11 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
             mainFileAlbum.getMainFileAlbum(new FileInputStream(file));
             mMediaPlayer.setDataSource(file.getPath());
             mMediaPlayer.prepare();
+            seekBarMusic.setMax(mMediaPlayer.getDuration());
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(MainHiphop.this, "Please select the correct mp3 file", Toast.LENGTH_SHORT).show();
+            return;
         }
         play();
     }
@@ -1408,8 +1417,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER,
                         0);
                 current_volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC, (current_volume-1), 0);
-                sbVolume.setProgress(current_volume-1);
+                audio.setStreamVolume(AudioManager.STREAM_MUSIC, current_volume, 0);
+                sbVolume.setProgress(current_volume);
                 // Returning true consumes the key, so the system does not apply its own volume
                 // change as well.
                 return true;
@@ -1418,8 +1427,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,
                         0);
                 current_volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC, (current_volume+1), 0);
-                sbVolume.setProgress(current_volume +1);
+                audio.setStreamVolume(AudioManager.STREAM_MUSIC, current_volume, 0);
+                sbVolume.setProgress(current_volume);
                 return true;
             default:
                 return super.onKeyDown(keyCode, event);
@@ -1464,6 +1473,11 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing is recorded: the screen goes back to its state before recording, and no
+            // file name is kept.
+            stopRecording();
+            fileName = null;
+            return;
         }
 
         // A new recording resets the saved playback position. stopPlaying releases any player
@@ -1510,6 +1524,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
 
     private void startPlaying() {
 
+        // A player left from a recording played to its end is released before it is replaced.
+        stopPlaying();
         mPlayer = new MediaPlayer();
         try {
             mPlayer.setDataSource(fileName);
@@ -1517,13 +1533,16 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
             mPlayer.start();
         } catch (IOException e) {
             Log.e("LOG_TAG", "prepare() failed");
+            stopPlaying();
+            isPlaying = false;
+            return;
         }
 
         //setting progress bar values
         button_playRecordedAudio.setImageResource(R.drawable.button_pause);
         // Playback resumes from lastProgress, which seekUpdation and the seek bar keep current.
-        // Stopping and playing again therefore continues where it left off, until a new recording
-        // resets it.
+        // Stopping and playing again therefore continues where it left off, until the recording
+        // ends or a new recording resets it.
         seekBar_recorded.setProgress(lastProgress);
         mPlayer.seekTo(lastProgress);
         // Max is the duration in ms, matching the positions seekUpdation writes.
@@ -1540,6 +1559,9 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 isPlaying = false;
                 recorder_chronometer.stop();
                 recorder_chronometer.setBase(SystemClock.elapsedRealtime());
+                // The next play starts from the beginning, and the seek bar stops polling.
+                lastProgress = 0;
+                mHandler.removeCallbacks(runnable);
             }
         });
 
@@ -1579,6 +1601,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
             e.printStackTrace();
         }
         mPlayer = null;
+        mHandler.removeCallbacks(runnable);
         //showing the play button
         button_playRecordedAudio.setImageResource(R.drawable.button_play);
         recorder_chronometer.stop();
@@ -1587,8 +1610,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
 
     /**Updating seek bar*/
     private void seekUpdation() {
-        // This reschedules itself every 100 ms whether or not a player exists. The null check lets
-        // it keep running after stopPlaying clears mPlayer.
+        // This reschedules itself every 100 ms until stopPlaying removes it.
         if (mPlayer != null) {
             int currentPosition = mPlayer.getCurrentPosition();
             seekBar_recorded.setProgress(currentPosition);
@@ -1622,13 +1644,10 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CODE) {
-            // Any result other than three grants triggers a new request for all three permissions.
-            // The request in onCreate asks for RECORD_AUDIO alone, so its one-entry result also
-            // leads here.
-            if (grantResults.length != 3
-                    || grantResults[0] != PackageManager.PERMISSION_GRANTED
-                    || grantResults[1] != PackageManager.PERMISSION_GRANTED
-                    || grantResults[2] != PackageManager.PERMISSION_GRANTED){
+            // The one-entry result of the request in onCreate, for RECORD_AUDIO alone, leads to one
+            // request for all three permissions. Their result asks nothing more, so a denial is
+            // not asked again.
+            if (grantResults.length == 1){
                 requestPermissions(new String[]{
                                 Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -1645,6 +1664,9 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         if (adView != null) {
             adView.destroy();
         }
+        stopPlaying();
+        eq.release();
+        soundPool.release();
         super.onDestroy();
 
     }

@@ -11,11 +11,14 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.widget.Adapter;
 import android.widget.ListView;
+import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +44,7 @@ public class FilePickerTest {
         song.createNewFile();
         new File(root, "notes.txt").createNewFile();
         MainHiphop hiphop = Host.openMaker();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(inner.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
 
         hiphop.findViewById(R.id.openFile).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -57,6 +61,21 @@ public class FilePickerTest {
         assertEquals(DataSource.toDataSource(inner.getPath()), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
         assertEquals(R.drawable.button_pause, Host.drawableId(hiphop.findViewById(R.id.playBtn).getBackground()));
+        assertEquals(5000, ((SeekBar) hiphop.findViewById(R.id.seekBar)).getMax());
+    }
+
+    @Test
+    public void aPickedMp3ThatFailsToLoadIsNotPlayed() throws IOException {
+        File song = new File(Environment.getExternalStorageDirectory(), "broken.mp3");
+        song.createNewFile();
+        MainHiphop hiphop = Host.openMaker();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(song.getPath()), new IOException("broken"));
+
+        hiphop.findViewById(R.id.openFile).performClick();
+        ((ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).performItemClick(null, 0, 0);
+        assertFalse(((MediaPlayer) ReflectionHelpers.getField(hiphop, "mMediaPlayer")).isPlaying());
+        assertEquals(R.drawable.button_play, Host.drawableId(hiphop.findViewById(R.id.playBtn).getBackground()));
+        assertEquals("Please select the correct mp3 file", ShadowToast.getTextOfLatestToast());
     }
 
     private static List<Object> items(Adapter adapter) {

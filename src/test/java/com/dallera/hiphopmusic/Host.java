@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -21,11 +22,15 @@ final class Host {
     static final int LENGTH = 3000;
 
     static MainHiphop openMaker() {
+        return openMakerScreen().get();
+    }
+
+    static ActivityController<MainHiphop> openMakerScreen() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(LENGTH, 0));
         ReflectionHelpers.setStaticField(MainHiphop.class, "path", Environment.getExternalStorageDirectory().toString());
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.app_start).performClick();
-        return Robolectric.buildActivity(MainHiphop.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainHiphop.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     static int drawableId(Drawable drawable) {

@@ -3,7 +3,6 @@ package com.dallera.hiphopmusic;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -114,9 +114,12 @@ public class MakerTest {
     }
 
     @Test
-    public void equalizerBarsSetTheirBandsAndShowTheLevel() {
+    @Config(shadows = ShadowSessionEqualizer.class)
+    public void equalizerBarsSetTheirBandsOfThePlayedMusicAndShowTheLevel() {
         MainHiphop hiphop = Host.openMaker();
         Equalizer eq = ReflectionHelpers.getField(hiphop, "eq");
+        MediaPlayer music = player(hiphop, "mMediaPlayer");
+        assertEquals(music.getAudioSessionId(), ((ShadowSessionEqualizer) Shadow.extract(eq)).session);
 
         ((SeekBar) hiphop.findViewById(R.id.seekBar1)).setProgress(40);
         assertEquals(1000, eq.getBandLevel((short) 0));
@@ -182,7 +185,7 @@ public class MakerTest {
     }
 
     @Test
-    public void openingAsksToRecordAndAShortAnswerAsksForAllThree() {
+    public void openingAsksToRecordThenOnceForAllThree() {
         MainHiphop hiphop = Host.openMaker();
         ShadowActivity.PermissionsRequest asked = shadowOf(hiphop).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
@@ -193,11 +196,7 @@ public class MakerTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, again.requestedPermissions);
 
         answer(hiphop, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
-        ShadowActivity.PermissionsRequest third = shadowOf(hiphop).getLastRequestedPermission();
-        assertNotSame(again, third);
-
-        answer(hiphop, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
-        assertSame(third, shadowOf(hiphop).getLastRequestedPermission());
+        assertSame(again, shadowOf(hiphop).getLastRequestedPermission());
     }
 
     /** Answers the pending permission request as the system's permission screen does. */

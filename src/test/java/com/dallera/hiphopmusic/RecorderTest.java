@@ -1,12 +1,17 @@
 package com.dallera.hiphopmusic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -24,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +42,11 @@ public class RecorderTest {
         View start = hiphop.findViewById(R.id.btn_start_recorder);
         View stop = hiphop.findViewById(R.id.btn_stop_recorder);
         ImageView play = hiphop.findViewById(R.id.play_RecordedSound);
+
+        start.performClick();
+        assertNull(ReflectionHelpers.getField(hiphop, "mRecorder"));
+        assertEquals(3, shadowOf(hiphop).getLastRequestedPermission().requestedPermissions.length);
+        shadowOf(hiphop.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         start.performClick();
         MediaRecorder recorder = ReflectionHelpers.getField(hiphop, "mRecorder");
@@ -60,6 +72,44 @@ public class RecorderTest {
         play.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertEquals(R.drawable.button_play, Host.drawableId(play.getDrawable()));
+    }
+
+    @Test
+    public void aRecordingPlayedToItsEndPlaysAgainFromTheStartAndNoPollingOutlivesIt() {
+        ActivityController<MainHiphop> screen = Host.openMakerScreen();
+        MainHiphop hiphop = screen.get();
+        shadowOf(hiphop.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        hiphop.findViewById(R.id.btn_start_recorder).performClick();
+        hiphop.findViewById(R.id.btn_stop_recorder).performClick();
+        View play = hiphop.findViewById(R.id.play_RecordedSound);
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * Host.LENGTH));
+        Handler handler = ReflectionHelpers.getField(hiphop, "mHandler");
+        assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(hiphop, "runnable")));
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer again = ReflectionHelpers.getField(hiphop, "mPlayer");
+        assertTrue(again.isPlaying());
+        assertEquals(0, again.getCurrentPosition());
+
+        screen.pause().stop().destroy();
+        assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(hiphop, "runnable")));
+    }
+
+    @Test
+    @Config(shadows = ShadowFileMediaRecorder.class)
+    public void aRecorderThatCannotWriteItsFileShowsNoRecording() throws IOException {
+        new File(Environment.getExternalStorageDirectory(), "SoundRecorder").createNewFile();
+        MainHiphop hiphop = Host.openMaker();
+        shadowOf(hiphop.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        hiphop.findViewById(R.id.btn_start_recorder).performClick();
+        assertEquals(View.VISIBLE, hiphop.findViewById(R.id.btn_start_recorder).getVisibility());
+        assertEquals(View.GONE, hiphop.findViewById(R.id.btn_stop_recorder).getVisibility());
+        assertFalse(ReflectionHelpers.<Boolean>getField(hiphop.findViewById(R.id.recorder_chronometer), "mStarted"));
+        assertNull(ReflectionHelpers.getField(hiphop, "fileName"));
     }
 
     @Test
