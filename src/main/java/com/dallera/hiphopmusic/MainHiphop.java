@@ -834,8 +834,6 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                         0);
                 current_volume = audio
                         .getStreamVolume(AudioManager.STREAM_MUSIC);
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC,
-                        current_volume, 0);
                 sbVolume.setProgress(current_volume);
             }
         });
@@ -847,8 +845,6 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                         0);
                 current_volume = audio
                         .getStreamVolume(AudioManager.STREAM_MUSIC);
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC,
-                        current_volume, 0);
                 sbVolume.setProgress(current_volume);
             }
         });
@@ -1417,7 +1413,6 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER,
                         0);
                 current_volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC, current_volume, 0);
                 sbVolume.setProgress(current_volume);
                 // Returning true consumes the key, so the system does not apply its own volume
                 // change as well.
@@ -1427,7 +1422,6 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,
                         0);
                 current_volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
-                audio.setStreamVolume(AudioManager.STREAM_MUSIC, current_volume, 0);
                 sbVolume.setProgress(current_volume);
                 return true;
             default:
