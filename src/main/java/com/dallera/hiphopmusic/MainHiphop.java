@@ -1339,7 +1339,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
 
                     final String name = file.getName();
                     if (name.endsWith(".mp3")) {
-                        palyMp3(file);
+                        playMp3(file);
                     } else {
                         Toast.makeText(MainHiphop.this, "Please select the correct mp3 file", Toast.LENGTH_SHORT).show();
                     }
@@ -1362,7 +1362,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         showFile.show();
     }
 
-    private void palyMp3(File file) {
+    private void playMp3(File file) {
         pause();
         // reset() returns the player to the idle state, the only state in which setDataSource is
         // allowed.
