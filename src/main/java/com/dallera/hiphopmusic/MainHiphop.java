@@ -56,7 +56,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
     /**
      * This offset in dB is subtracted from the equalizer seek bar progress in onProgressChanged.
      */
-    int index = 15;
+    int dbOffset = 15;
     Equalizer eq;
     TextView tv, tv1, tv2, tv3, tv4;
     SeekBar sb, sb1, sb2, sb3, sb4;
@@ -1124,35 +1124,35 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         int prog;
         switch (id) {
             case R.id.seekBar1:
-                // Bands 0 and 2 subtract the offset twice, bands 1 and 3 only once. With index 15,
-                // progress 40 on seekBar1 gives 40 - 30 = 10 dB, sent as 1000 millibels, and
-                // progress 15 on seekBar2 gives 0 dB.
-                prog = progress - index - index;
+                // Bands 0 and 2 subtract the offset twice, bands 1 and 3 only once. With an offset
+                // of 15, progress 40 on seekBar1 gives 40 - 30 = 10 dB, sent as 1000 millibels,
+                // and progress 15 on seekBar2 gives 0 dB.
+                prog = progress - dbOffset - dbOffset;
                 // Equalizer levels are in millibels, so each dB step is multiplied by 100, and the
                 // result must still fit in a short.
                 eq.setBandLevel((short)0, (short)(100*prog));
-                setBandFrequency(0, 100 * prog);
+                setBandLevel(0, 100 * prog);
                 tv.setText(prog+" db");
                 break;
 
             case R.id.seekBar2:
-                prog = progress - index;
+                prog = progress - dbOffset;
                 eq.setBandLevel((short)1, (short)(100*prog));
-                setBandFrequency(1, 100 * prog);
+                setBandLevel(1, 100 * prog);
                 tv1.setText(prog+" db");
                 break;
 
             case R.id.seekBar3:
-                prog = progress - index - index;
+                prog = progress - dbOffset - dbOffset;
                 eq.setBandLevel((short)2, (short)(100*prog));
-                setBandFrequency(2, 100 * prog);
+                setBandLevel(2, 100 * prog);
                 tv2.setText(prog + " db");
                 break;
 
             case R.id.seekBar4:
-                prog = progress - index;
+                prog = progress - dbOffset;
                 eq.setBandLevel((short)3, (short)(100*prog));
-                setBandFrequency(3, 100 * prog);
+                setBandLevel(3, 100 * prog);
                 tv3.setText(prog+" db");
                 break;
 
@@ -1161,11 +1161,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         }
     }
 
-    /**
-     * The first argument is used as a band index and the second as a level in millibels.
-     */
-    public void setBandFrequency(int frequency,int dbVal) {
-        eq.setBandLevel((short)frequency, (short)dbVal);
+    public void setBandLevel(int band,int level) {
+        eq.setBandLevel((short)band, (short)level);
     }
 
     private void initMediaPlayer() {
