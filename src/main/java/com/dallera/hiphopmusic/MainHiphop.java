@@ -83,7 +83,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
             mp_toggle_b_1, mp_toggle_b_2, mp_toggle_b_3, mp_toggle_b_4, mp_toggle_b_5,
             mp_toggle_b_6, mp_toggle_b_7, mp_toggle_b_8, mp_toggle_b_9;
 
-    AnimationDrawable rocketAnimation_vocal;
+    AnimationDrawable vocalAnimation;
 
     private AudioManager audio;
     private int current_volume;
@@ -606,7 +606,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
 
         ImageView bgImage = (ImageView) findViewById(R.id.imageView23);
         bgImage.setBackgroundResource(R.drawable.anim_list);
-        rocketAnimation_vocal = (AnimationDrawable) bgImage.getBackground();
+        vocalAnimation = (AnimationDrawable) bgImage.getBackground();
 
 
         button_vocal_1 = (Button) findViewById(R.id.button_vocal_1);
@@ -627,13 +627,13 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_1.stop();
                         vocal_mp_1.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                     } catch (Exception e) {
                     }
                     vocal_mp_1 = MediaPlayer.create(getApplicationContext(), R.raw.music_vocal_1);
                     vocal_mp_1.setLooping(true);
                     vocal_mp_1.start();
-                    rocketAnimation_vocal.start();
+                    vocalAnimation.start();
                     button_vocal_1.setBackgroundResource(R.drawable.note_button_a_2);
 
                 }
@@ -642,7 +642,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_1.stop();
                         vocal_mp_1.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                         button_vocal_1.setBackgroundResource(R.drawable.note_button_a_1);
                     } catch (Exception e) {
                     }
@@ -663,13 +663,13 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_2.stop();
                         vocal_mp_2.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                     } catch (Exception e) {
                     }
                     vocal_mp_2 = MediaPlayer.create(getApplicationContext(), R.raw.music_vocal_2);
                     vocal_mp_2.setLooping(true);
                     vocal_mp_2.start();
-                    rocketAnimation_vocal.start();
+                    vocalAnimation.start();
                     button_vocal_2.setBackgroundResource(R.drawable.note_button_b_2);
 
                 }
@@ -678,7 +678,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_2.stop();
                         vocal_mp_2.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                         button_vocal_2.setBackgroundResource(R.drawable.note_button_b_1);
                     } catch (Exception e) {
                     }
@@ -693,13 +693,13 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_3.stop();
                         vocal_mp_3.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                     } catch (Exception e) {
                     }
                     vocal_mp_3 = MediaPlayer.create(getApplicationContext(), R.raw.music_vocal_3);
                     vocal_mp_3.setLooping(true);
                     vocal_mp_3.start();
-                    rocketAnimation_vocal.start();
+                    vocalAnimation.start();
                     button_vocal_3.setBackgroundResource(R.drawable.note_button_c_2);
 
                 }
@@ -708,7 +708,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_3.stop();
                         vocal_mp_3.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                         button_vocal_3.setBackgroundResource(R.drawable.note_button_c_1);
                     } catch (Exception e) {
                     }
@@ -723,13 +723,13 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_4.stop();
                         vocal_mp_4.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                     } catch (Exception e) {
                     }
                     vocal_mp_4 = MediaPlayer.create(getApplicationContext(), R.raw.music_vocal_4);
                     vocal_mp_4.setLooping(true);
                     vocal_mp_4.start();
-                    rocketAnimation_vocal.start();
+                    vocalAnimation.start();
                     button_vocal_4.setBackgroundResource(R.drawable.note_button_d_2);
 
                 }
@@ -738,7 +738,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                     try {
                         vocal_mp_4.stop();
                         vocal_mp_4.release();
-                        rocketAnimation_vocal.stop();
+                        vocalAnimation.stop();
                         button_vocal_4.setBackgroundResource(R.drawable.note_button_d_1);
                     } catch (Exception e) {
                     }
