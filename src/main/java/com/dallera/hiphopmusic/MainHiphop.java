@@ -1386,17 +1386,17 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         List<File> fileList = new ArrayList<>();
         File[] listFiles = new File(path).listFiles();
         if (listFiles != null && listFiles.length > 0) {
-            List<File> fileLists = new ArrayList<>();
-            List<File> fileListi = new ArrayList<>();
+            List<File> mp3Files = new ArrayList<>();
+            List<File> directories = new ArrayList<>();
             for (File file : listFiles) {
                 if (file.isFile() && file.getName().endsWith(".mp3")) {
-                    fileLists.add(file);
+                    mp3Files.add(file);
                 } else if (file.isDirectory()) {
-                    fileListi.add(file);
+                    directories.add(file);
                 }
             }
-            fileList.addAll(fileLists);
-            fileList.addAll(fileListi);
+            fileList.addAll(mp3Files);
+            fileList.addAll(directories);
         }
         return fileList;
     }
