@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button app_start = (Button) findViewById(R.id.app_start);
+        Button app_start = findViewById(R.id.app_start);
         app_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button color_id_view = (Button) findViewById(R.id.color_id_view);
+        Button color_id_view = findViewById(R.id.color_id_view);
         color_id_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -169,7 +169,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         adView.loadAd(adRequest);
 
         //Set backgroung page
-        theme_app = (LinearLayout) findViewById(R.id.layout_container);
+        theme_app = findViewById(R.id.layout_container);
 
         // tema values 1 to 5 pick a background. Any other value keeps the layout's own.
         if (MainActivity.tema == 1) {
@@ -189,14 +189,14 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         }
 
 
-        seekBarMusic = (SeekBar) findViewById(R.id.seekBar);
-        playBtn = (Button) findViewById(R.id.playBtn);
+        seekBarMusic = findViewById(R.id.seekBar);
+        playBtn = findViewById(R.id.playBtn);
         playBtn.setOnClickListener(this);
-        openFile = (Button) findViewById(R.id.openFile);
+        openFile = findViewById(R.id.openFile);
         openFile.setOnClickListener(this);
 
         //volume control
-        sbVolume = (SeekBar) findViewById(R.id.seskontrol_id);
+        sbVolume = findViewById(R.id.seskontrol_id);
 
         audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         MainHiphop.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -205,35 +205,35 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         // The seek bar starts at the current music stream volume index.
         sbVolume.setProgress(current_volume);
 
-        upButton = (Button) findViewById(R.id.button_art);
+        upButton = findViewById(R.id.button_art);
 
-        downButton = (Button) findViewById(R.id.button_azalt);
+        downButton = findViewById(R.id.button_azalt);
 
-        linearLayout_dis = (LinearLayout) findViewById(R.id.my_linearlayout);
+        linearLayout_dis = findViewById(R.id.my_linearlayout);
 
-        recorder_chronometer = (Chronometer) findViewById(R.id.recorder_chronometer);
+        recorder_chronometer = findViewById(R.id.recorder_chronometer);
         recorder_chronometer.setBase(SystemClock.elapsedRealtime());
 
 
-        seekBar_recorded = (SeekBar) findViewById(R.id.seekBar_recorder);
+        seekBar_recorded = findViewById(R.id.seekBar_recorder);
 
-        list_recorded = (ImageView) findViewById(R.id.record_menu_list);
-        button_startRecord = (ImageView) findViewById(R.id.btn_start_recorder);
-        button_stopRecord = (ImageView) findViewById(R.id.btn_stop_recorder);
-        button_playRecordedAudio = (ImageView) findViewById(R.id.play_RecordedSound);
+        list_recorded = findViewById(R.id.record_menu_list);
+        button_startRecord = findViewById(R.id.btn_start_recorder);
+        button_stopRecord = findViewById(R.id.btn_stop_recorder);
+        button_playRecordedAudio = findViewById(R.id.play_RecordedSound);
 
 
         //Equalizer setting
 
 
-        sb = (SeekBar) findViewById(R.id.seekBar1);
-        sb1 = (SeekBar) findViewById(R.id.seekBar2);
-        sb2 = (SeekBar) findViewById(R.id.seekBar3);
-        sb3 = (SeekBar) findViewById(R.id.seekBar4);
-        tv = (TextView) findViewById(R.id.textView1);
-        tv1 = (TextView) findViewById(R.id.textView2);
-        tv2 = (TextView) findViewById(R.id.textView3);
-        tv3 = (TextView) findViewById(R.id.textView4);
+        sb = findViewById(R.id.seekBar1);
+        sb1 = findViewById(R.id.seekBar2);
+        sb2 = findViewById(R.id.seekBar3);
+        sb3 = findViewById(R.id.seekBar4);
+        tv = findViewById(R.id.textView1);
+        tv1 = findViewById(R.id.textView2);
+        tv2 = findViewById(R.id.textView3);
+        tv3 = findViewById(R.id.textView4);
 
 
         mp = MediaPlayer.create(this, R.raw.play_default_music);
@@ -310,16 +310,16 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         }
 
 
-        Button touch_button_1 = (Button) findViewById(R.id.touch_button_1);
-        Button touch_button_2 = (Button) findViewById(R.id.touch_button_2);
-        Button touch_button_3 = (Button) findViewById(R.id.touch_button_3);
-        Button touch_button_4 = (Button) findViewById(R.id.touch_button_4);
-        Button touch_button_5 = (Button) findViewById(R.id.touch_button_5);
-        Button touch_button_6 = (Button) findViewById(R.id.touch_button_6);
-        Button touch_button_7 = (Button) findViewById(R.id.touch_button_7);
-        Button touch_button_8 = (Button) findViewById(R.id.touch_button_8);
-        Button touch_button_9 = (Button) findViewById(R.id.touch_button_9);
-        Button touch_button_10 = (Button) findViewById(R.id.touch_button_10);
+        Button touch_button_1 = findViewById(R.id.touch_button_1);
+        Button touch_button_2 = findViewById(R.id.touch_button_2);
+        Button touch_button_3 = findViewById(R.id.touch_button_3);
+        Button touch_button_4 = findViewById(R.id.touch_button_4);
+        Button touch_button_5 = findViewById(R.id.touch_button_5);
+        Button touch_button_6 = findViewById(R.id.touch_button_6);
+        Button touch_button_7 = findViewById(R.id.touch_button_7);
+        Button touch_button_8 = findViewById(R.id.touch_button_8);
+        Button touch_button_9 = findViewById(R.id.touch_button_9);
+        Button touch_button_10 = findViewById(R.id.touch_button_10);
 
         touch_button_1.setOnClickListener(this);
         touch_button_2.setOnClickListener(this);
@@ -333,27 +333,27 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         touch_button_10.setOnClickListener(this);
 
 
-        Button button_stop_all = (Button) findViewById(R.id.buttton_stopall_id);
+        Button button_stop_all = findViewById(R.id.buttton_stopall_id);
 
-        final ToggleButton tb_a_1 = (ToggleButton) findViewById(R.id.toggleButton_a_1);
-        final ToggleButton tb_a_2 = (ToggleButton) findViewById(R.id.toggleButton_a_2);
-        final ToggleButton tb_a_3 = (ToggleButton) findViewById(R.id.toggleButton_a_3);
-        final ToggleButton tb_a_4 = (ToggleButton) findViewById(R.id.toggleButton_a_4);
-        final ToggleButton tb_a_5 = (ToggleButton) findViewById(R.id.toggleButton_a_5);
-        final ToggleButton tb_a_6 = (ToggleButton) findViewById(R.id.toggleButton_a_6);
-        final ToggleButton tb_a_7 = (ToggleButton) findViewById(R.id.toggleButton_a_7);
-        final ToggleButton tb_a_8 = (ToggleButton) findViewById(R.id.toggleButton_a_8);
-        final ToggleButton tb_a_9 = (ToggleButton) findViewById(R.id.toggleButton_a_9);
+        final ToggleButton tb_a_1 = findViewById(R.id.toggleButton_a_1);
+        final ToggleButton tb_a_2 = findViewById(R.id.toggleButton_a_2);
+        final ToggleButton tb_a_3 = findViewById(R.id.toggleButton_a_3);
+        final ToggleButton tb_a_4 = findViewById(R.id.toggleButton_a_4);
+        final ToggleButton tb_a_5 = findViewById(R.id.toggleButton_a_5);
+        final ToggleButton tb_a_6 = findViewById(R.id.toggleButton_a_6);
+        final ToggleButton tb_a_7 = findViewById(R.id.toggleButton_a_7);
+        final ToggleButton tb_a_8 = findViewById(R.id.toggleButton_a_8);
+        final ToggleButton tb_a_9 = findViewById(R.id.toggleButton_a_9);
 
-        final ToggleButton tb_b_1 = (ToggleButton) findViewById(R.id.toggleButton_b_1);
-        final ToggleButton tb_b_2 = (ToggleButton) findViewById(R.id.toggleButton_b_2);
-        final ToggleButton tb_b_3 = (ToggleButton) findViewById(R.id.toggleButton_b_3);
-        final ToggleButton tb_b_4 = (ToggleButton) findViewById(R.id.toggleButton_b_4);
-        final ToggleButton tb_b_5 = (ToggleButton) findViewById(R.id.toggleButton_b_5);
-        final ToggleButton tb_b_6 = (ToggleButton) findViewById(R.id.toggleButton_b_6);
-        final ToggleButton tb_b_7 = (ToggleButton) findViewById(R.id.toggleButton_b_7);
-        final ToggleButton tb_b_8 = (ToggleButton) findViewById(R.id.toggleButton_b_8);
-        final ToggleButton tb_b_9 = (ToggleButton) findViewById(R.id.toggleButton_b_9);
+        final ToggleButton tb_b_1 = findViewById(R.id.toggleButton_b_1);
+        final ToggleButton tb_b_2 = findViewById(R.id.toggleButton_b_2);
+        final ToggleButton tb_b_3 = findViewById(R.id.toggleButton_b_3);
+        final ToggleButton tb_b_4 = findViewById(R.id.toggleButton_b_4);
+        final ToggleButton tb_b_5 = findViewById(R.id.toggleButton_b_5);
+        final ToggleButton tb_b_6 = findViewById(R.id.toggleButton_b_6);
+        final ToggleButton tb_b_7 = findViewById(R.id.toggleButton_b_7);
+        final ToggleButton tb_b_8 = findViewById(R.id.toggleButton_b_8);
+        final ToggleButton tb_b_9 = findViewById(R.id.toggleButton_b_9);
 
         // Each check creates a fresh looping player and unchecks the partner a_2. That uncheck
         // fires the partner's listener with false, which releases the partner's player. a_1/a_2
@@ -604,18 +604,18 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        ImageView bgImage = (ImageView) findViewById(R.id.imageView23);
+        ImageView bgImage = findViewById(R.id.imageView23);
         bgImage.setBackgroundResource(R.drawable.anim_list);
         vocalAnimation = (AnimationDrawable) bgImage.getBackground();
 
 
-        button_vocal_1 = (Button) findViewById(R.id.button_vocal_1);
+        button_vocal_1 = findViewById(R.id.button_vocal_1);
 
-        button_vocal_2 = (Button) findViewById(R.id.button_vocal_2);
+        button_vocal_2 = findViewById(R.id.button_vocal_2);
 
-        button_vocal_3 = (Button) findViewById(R.id.button_vocal_3);
+        button_vocal_3 = findViewById(R.id.button_vocal_3);
 
-        button_vocal_4 = (Button) findViewById(R.id.button_vocal_4);
+        button_vocal_4 = findViewById(R.id.button_vocal_4);
 
         button_vocal_1.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -29,8 +29,8 @@ public class MainRecList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rec_list);
 
-        listView = (ListView) findViewById(R.id.listView);
-        not_found_recorded = (TextView) findViewById(R.id.not_found_recorded);
+        listView = findViewById(R.id.listView);
+        not_found_recorded = findViewById(R.id.not_found_recorded);
 
         // The recordings are the files MainHiphop's recorder writes to SoundRecorder.
         recordedFiles = new ArrayList<>();
