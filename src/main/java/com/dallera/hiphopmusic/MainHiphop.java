@@ -198,8 +198,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         //volume control
         sbVolume = findViewById(R.id.seskontrol_id);
 
-        audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        MainHiphop.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Get the current volume.
         current_volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         // The seek bar starts at the current music stream volume index.
@@ -1120,9 +1120,8 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        int id = seekBar.getId();
         int prog;
-        switch (id) {
+        switch (seekBar.getId()) {
             case R.id.seekBar1:
                 // Bands 0 and 2 subtract the offset twice, bands 1 and 3 only once. With an offset
                 // of 15, progress 40 on seekBar1 gives 40 - 30 = 10 dB, sent as 1000 millibels,
@@ -1226,8 +1225,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
 
             case R.id.touch_button_1:
                 // The arguments are full left and right volume, priority 0, no repeat and normal
@@ -1297,7 +1295,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
      */
     private void notPlaying() {
         handler.removeCallbacks(updateThread);
-        MainHiphop.this.setVolumeControlStream(AudioManager.STREAM_SYSTEM);
+        setVolumeControlStream(AudioManager.STREAM_SYSTEM);
         playBtn.setBackgroundResource(R.drawable.button_play);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -1309,7 +1307,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
     private void play() {
         mMediaPlayer.start();
         handler.post(updateThread);
-        MainHiphop.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         playBtn.setBackgroundResource(R.drawable.button_pause);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -1334,8 +1332,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
                 // directory lists its contents in the same dialog, which stays open.
                 if (file.isFile()) {
 
-                    final String name = file.getName();
-                    if (name.endsWith(".mp3")) {
+                    if (file.getName().endsWith(".mp3")) {
                         playMp3(file);
                     } else {
                         Toast.makeText(MainHiphop.this, "Please select the correct mp3 file", Toast.LENGTH_SHORT).show();
@@ -1455,7 +1452,7 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         }
 
         // The millisecond timestamp gives each recording its own file name.
-        fileName = root.getAbsolutePath() + "/SoundRecorder/Rec_" + String.valueOf(System.currentTimeMillis()) + ".mp3";
+        fileName = root.getAbsolutePath() + "/SoundRecorder/Rec_" + System.currentTimeMillis() + ".mp3";
         mRecorder.setOutputFile(fileName);
         mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 
