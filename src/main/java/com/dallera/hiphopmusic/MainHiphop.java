@@ -1490,14 +1490,14 @@ public class MainHiphop extends AppCompatActivity implements View.OnClickListene
         button_stopRecord.setVisibility(View.GONE);
 
         // stop() throws a RuntimeException when no valid audio was captured, for example when stop
-        // comes right after start. The catch lets the field reset and the chronometer reset still
-        // run.
+        // comes right after start or prepare() failed. The catch lets the release, the field reset
+        // and the chronometer reset still run.
         try {
             mRecorder.stop();
-            mRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mRecorder.release();
         mRecorder = null;
 
 
